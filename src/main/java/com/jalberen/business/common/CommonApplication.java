@@ -86,6 +86,7 @@ public class CommonApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		initRequestQueue();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.newordertwo);
 		CrashHandler crashHandler = CrashHandler.getInstance();
 		// 注册crashHandler

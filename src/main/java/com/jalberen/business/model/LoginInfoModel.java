@@ -1,0 +1,7 @@
+package com.jalberen.business.model;
+
+/**
+ * 登录信息
+ */
+public class LoginInfoModel {
+}
