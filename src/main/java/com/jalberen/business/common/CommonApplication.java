@@ -86,6 +86,7 @@ public class CommonApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		instance = this;
 		initRequestQueue();
 		mp = MediaPlayer.create(getApplicationContext(), R.raw.newordertwo);
 		CrashHandler crashHandler = CrashHandler.getInstance();
@@ -214,6 +215,7 @@ public class CommonApplication extends Application {
 			if(response.isSuccessful()){
 				return response.body().string();
 			}
+			response.close();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {

@@ -2,6 +2,7 @@ package com.jalberen.business.common;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ public class CommonApplicationTest {
 	public void startsWithPhoneStateDenied() {
 		Application app = RuntimeEnvironment.getApplication();
 		assertTrue(app instanceof CommonApplication);
+		assertSame(app, CommonApplication.getInstance());
 		assertEquals("权限被禁止，推送异常", ShadowToast.getTextOfLatestToast());
 		assertEquals("1.0", CommonApplication.VERSION_NAME);
 		assertTrue(new File(XFJYUtils.IMAGE_CACHE_DIR).isDirectory());
