@@ -62,7 +62,7 @@ public class XmlUtils {
 		}
 		Set<String> key = bodyParams.keySet();
 		for (Iterator<String> it = key.iterator(); it.hasNext();) {
-			String mapkey = (String) it.next();
+			String mapkey = it.next();
 			Object o = bodyParams.get(mapkey);
 			Element mapkeyEle = null;
 			if (childEle != null) {
@@ -134,7 +134,7 @@ public class XmlUtils {
 		}
 		Set<String> key = bodyParams.keySet();
 		for (Iterator<String> it = key.iterator(); it.hasNext();) {
-			String mapkey = (String) it.next();
+			String mapkey = it.next();
 			Object o = bodyParams.get(mapkey);
 			Element mapkeyEle = null;
 			if (childEle != null) {
@@ -212,7 +212,7 @@ public class XmlUtils {
 		}
 		Set<String> key = bodyParams.keySet();
 		for (Iterator<String> it = key.iterator(); it.hasNext();) {
-			String mapkey = (String) it.next();
+			String mapkey = it.next();
 			Object o = bodyParams.get(mapkey);
 			Element mapkeyEle = null;
 			if (childEle != null) {
@@ -288,7 +288,7 @@ public class XmlUtils {
 		}
 		Set<String> key = bodyParams.keySet();
 		for (Iterator<String> it = key.iterator(); it.hasNext();) {
-			String mapkey = (String) it.next();
+			String mapkey = it.next();
 			Object o = bodyParams.get(mapkey);
 			Element mapkeyEle = null;
 			if (childEle != null) {
