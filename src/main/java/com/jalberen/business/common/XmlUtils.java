@@ -118,12 +118,12 @@ public class XmlUtils {
 		// --------------主体结点---------------------
 		if (goodslist != null) {
 			for (int i = 0; i < goodslist.size(); i++) {
-				Element plistEle = childEle.addElement("goodslist");
+				Element goodslistEle = childEle.addElement("goodslist");
 				GoodsModel goodsModel = goodslist.get(i);
-				Element pInfoEle = plistEle.addElement("goodskey");
-				pInfoEle.setText(goodsModel.getGoodskey());
-				Element Pele = plistEle.addElement("discountruledetail");
-				Pele.setText(goodsModel.getDiscount());
+				Element goodskeyEle = goodslistEle.addElement("goodskey");
+				goodskeyEle.setText(goodsModel.getGoodskey());
+				Element discountEle = goodslistEle.addElement("discountruledetail");
+				discountEle.setText(goodsModel.getDiscount());
 			}
 		}
 		// --------------主体结点---------------------
@@ -190,18 +190,18 @@ public class XmlUtils {
 		// --------------主体结点---------------------
 		if (goodslist != null) {
 			for (int i = 0; i < goodslist.size(); i++) {
-				Element plistEle = childEle.addElement("goodslist");
+				Element goodslistEle = childEle.addElement("goodslist");
 				GoodsModel goodsModel = goodslist.get(i);
-				Element pInfoEle = plistEle.addElement("goodskey");
-				pInfoEle.setText(goodsModel.getGoodskey());
-				Element Pele = plistEle.addElement("discountruledetail");
+				Element goodskeyEle = goodslistEle.addElement("goodskey");
+				goodskeyEle.setText(goodsModel.getGoodskey());
+				Element discountEle = goodslistEle.addElement("discountruledetail");
 				if (goodsModel.getDiscount() != null)
-					Pele.setText(goodsModel.getDiscount());
+					discountEle.setText(goodsModel.getDiscount());
 				else
-					Pele.setText("0");
+					discountEle.setText("0");
 					
-				Element Pele1 = plistEle.addElement("flag");
-				Pele1.setText(goodsModel.getFlag());
+				Element flagEle = goodslistEle.addElement("flag");
+				flagEle.setText(goodsModel.getFlag());
 			}
 		}
 		// --------------主体结点---------------------
@@ -268,16 +268,16 @@ public class XmlUtils {
 		// --------------主体结点---------------------
 		if (goodSkuModels != null) {
 			for (int i = 0; i < goodSkuModels.size(); i++) {
-				Element plistEle = childEle.addElement("info");
+				Element infoEle = childEle.addElement("info");
 				GoodSkuModel goodSkuModel = goodSkuModels.get(i);
-				Element pInfoEle = plistEle.addElement("goodskey");
-				pInfoEle.setText(goodSkuModel.getGoodskey());
-				Element Pele = plistEle.addElement("skukey");
-				Pele.setText(goodSkuModel.getSkukey());
-				Element Pele1 = plistEle.addElement("stocknumber");
-				Pele1.setText(goodSkuModel.getSkustock());
-				Element Pele2 = plistEle.addElement("price");
-				Pele2.setText(goodSkuModel.getPrice());
+				Element goodskeyEle = infoEle.addElement("goodskey");
+				goodskeyEle.setText(goodSkuModel.getGoodskey());
+				Element skukeyEle = infoEle.addElement("skukey");
+				skukeyEle.setText(goodSkuModel.getSkukey());
+				Element stocknumberEle = infoEle.addElement("stocknumber");
+				stocknumberEle.setText(goodSkuModel.getSkustock());
+				Element priceEle = infoEle.addElement("price");
+				priceEle.setText(goodSkuModel.getPrice());
 			}
 		}
 		// --------------主体结点---------------------
