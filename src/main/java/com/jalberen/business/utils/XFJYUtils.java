@@ -128,16 +128,14 @@ public class XFJYUtils {
    public static String INTERFACE_VERSION_MODULAY = "version";
    public static String INTERFACE_QUERY_VERSION_DETAIL = "queryVersionBean";
    public static String queryParameterUrl() {
-	   String url = "http://api1.service.example:5080/xtwl_cache_interface/parameter/queryParameter.html";
-	   return url;
+	   return "http://api1.service.example:5080/xtwl_cache_interface/parameter/queryParameter.html";
    }
 
 	/**
 	 * 查询我的页面信息
 	 */
-	public static String queryMainPageInfo(String Token) {
-	   String url = "http://api1.service.example:3080/xtwl_interface_json/u_shop/queryShopHomeInfo/" + Token + ".html";
-	   return url;
+	public static String queryMainPageInfo(String token) {
+	   return "http://api1.service.example:3080/xtwl_interface_json/u_shop/queryShopHomeInfo/" + token + ".html";
    }
 
 
@@ -145,14 +143,12 @@ public class XFJYUtils {
 	 * 查询服务器时间
 	 */
 	public static String queryServerTime(String type) {
-		String url = "http://api1.service.example:3080/xtwl_interface_json/u_server/queryServerTime/" + type + ".html";
-		return url;
+		return "http://api1.service.example:3080/xtwl_interface_json/u_server/queryServerTime/" + type + ".html";
 	}
 
 
 	public static String userLogoutUrl(String userKey, String secretKey) {
-	   String url = "http://api1.service.example:3080/xtwl_interface_json/logoff/" + userKey + "/" + secretKey + ".html";
-	   return url;
+	   return "http://api1.service.example:3080/xtwl_interface_json/logoff/" + userKey + "/" + secretKey + ".html";
    }
 
    
