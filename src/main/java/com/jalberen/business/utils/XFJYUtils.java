@@ -2,6 +2,7 @@ package com.jalberen.business.utils;
 
 import android.os.Environment;
 
+import com.jalberen.business.BuildConfig;
 import com.jalberen.business.model.LoginInfoModel;
 
 /**
@@ -11,7 +12,7 @@ public class XFJYUtils {
 
 	public static LoginInfoModel loginInfoModel = new LoginInfoModel();
 	// 存儲根目录
-	public static final String ROOT_DIR = Environment.getExternalStorageDirectory() + "/ZDSB/";
+	public static final String ROOT_DIR = Environment.getExternalStorageDirectory() + BuildConfig.APP_DIR;
 
 	// 存儲图片缓存目录
 	public static final String IMAGE_CACHE_DIR = ROOT_DIR + "imageCache/";
